@@ -1,11 +1,11 @@
-import java.awt.Frame;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
-
 /*
  * Stands in for the applet viewer, which JDK 17 no longer has: it hosts FontChooser in an AWT
  * Frame and calls the applet's init, start and stop as a browser or appletviewer would.
  */
+
+import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 public class FontChooserViewer {
 
