@@ -3,11 +3,8 @@ import java.util.Locale;
 
 class BreakDemo {
 
-    static String string;
+    static String string = "He said \"How tall are you?\" and I said I'm 5'5\" tall, etc.";
     static BreakIterator boundary;
-    static {
-        string = "He said \"How tall are you?\" and I said I'm 5'5\" tall, etc.";
-    }
 
     public static void main(String[] args) {
         boundary = BreakIterator.getWordInstance(Locale.getDefault());
